@@ -1,0 +1,104 @@
+package telrelio.mods.apk;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.facebook.ads.NativeAdLayout;
+
+import java.util.Locale;
+
+import telrelio.mods.apk.utils.AdsManager;
+
+public class DetailsActivity extends AppCompatActivity {
+    TextView description;
+    String txtData;
+    Button btnSpeech;
+    TextToSpeech t1;
+    LinearLayout banner;
+    CardView bannerQureka;
+    ImageView BACK;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+     setContentView(R.layout.activity_details);
+
+        description = findViewById(R.id.tvData);
+        banner = findViewById(R.id.banner_container);
+        BACK = findViewById(R.id.ivback);
+        bannerQureka = findViewById(R.id.adsCard);
+        btnSpeech = findViewById(R.id.btnSpeech);
+
+        // Null when the launching intent has no "des" extra; setText then shows nothing.
+        txtData = getIntent().getStringExtra("des");
+        description.setText(txtData);
+
+
+
+       // Initialization is asynchronous; the UK locale is applied only once the listener reports a
+       // status other than ERROR.
+       t1 = new TextToSpeech(getApplicationContext(),
+               status -> {
+                   if(status != TextToSpeech.ERROR) {
+                       t1.setLanguage(Locale.UK);
+                   }
+               });
+
+        SharedPreferences sh = getSharedPreferences("MySharedPref", MODE_PRIVATE);
+
+        // Only the first network whose flag equals "1" is used; a missing flag reads as "" and
+        // falls through, so none loads when no flag is set.
+        if (sh.getString("fbAd","").equals("1")) {
+            AdsManager.bannerAd(this, (ViewGroup) findViewById(R.id.banner1),sh.getString("fbBannerTopAd",""));
+            AdsManager.bannerAd(this, banner,sh.getString("fbBannerAd",""));
+            AdsManager.nativeAd(this,(NativeAdLayout) findViewById(R.id.native_ad_container),sh.getString("fbNativeAd",""));
+
+        } else if(sh.getString("applovinAd","").equals("1")){
+            AdsManager.showAppLovinBanner(this, (ViewGroup)findViewById(R.id.banner1),sh.getString("applovinBannerTopAd",""));
+            AdsManager.showAppLovinBanner(this, (ViewGroup)banner,sh.getString("applovinBannerAd",""));
+
+        } else if(sh.getString("ironAd","").equals("1")){
+            AdsManager.showIronBanner(this, (ViewGroup)banner);
+            AdsManager.showIronBanner(this,(ViewGroup)findViewById(R.id.banner1));
+        }else if (sh.getString("pangleAd","").equals("1")) {
+
+
+            AdsManager.showPangleBanner(this, (ViewGroup)banner,sh.getString("pangleBannerAd",""));
+            AdsManager.showPangleBanner(this, (ViewGroup)findViewById(R.id.banner1),sh.getString("pangleBannerTopAd",""));
+        }else if (sh.getString("unityAd","").equals("1")) {
+            AdsManager.showUnityBanner(DetailsActivity.this,(ViewGroup)banner,sh.getString("unityBannerAd",""));
+            AdsManager.showUnityBanner(this, (ViewGroup)findViewById(R.id.banner1),sh.getString("unityBannerTopAd",""));
+
+        }
+
+
+        BACK.setOnClickListener(v -> {
+            onBackPressed();
+        });
+
+        btnSpeech.setOnClickListener(v -> {
+         // QUEUE_FLUSH drops any pending utterance, so repeated taps restart the text rather than
+         // queue copies.
+         t1.speak(txtData, TextToSpeech.QUEUE_FLUSH, null,null);
+        });
+    }
+    @Override
+    public void onPause() {
+        // Stop first so speech in progress ends before the engine is released.
+        if(t1 !=null){
+            t1.stop();
+            t1.shutdown();
+        }
+        super.onPause();
+    }
+}
