@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
 
         } else if(sh.getString("applovinAd","").equals("1")){
             AdsManager.showAppLovinBanner(this, (ViewGroup) findViewById(R.id.banner),sh.getString("applovinBannerTopAd",""));
-            AdsManager.showAppLovinBanner(this, banner,sh.getString("applovinBannerTopAd",""));
+            AdsManager.showAppLovinBanner(this, banner,sh.getString("applovinBannerAd",""));
 
         } else if(sh.getString("ironAd","").equals("1")){
       AdsManager.showIronBanner(this, banner);

@@ -27,7 +27,7 @@ import telrelio.mods.apk.utils.AdsManager;
 
 /**
  * Promo screen with a looping slider and a fixed list; skip hands a MainActivity intent and the
- * stored interAdUnit to AdsManager.interAdFinish.
+ * stored fbInterAd unit to AdsManager.interAdFinish.
  */
 public class SkipActivity extends AppCompatActivity {
     LoopingViewPager loopingViewPager;
@@ -71,7 +71,7 @@ public class SkipActivity extends AppCompatActivity {
             MainActivity.openCustomTab(this, visitShop, Uri.parse(getString(R.string.qurekaUrl)));
         });
 
-        skipTxt.setOnClickListener(v -> AdsManager.interAdFinish(SkipActivity.this,new Intent(SkipActivity.this, MainActivity.class),sh.getString("interAdUnit","")) );
+        skipTxt.setOnClickListener(v -> AdsManager.interAdFinish(SkipActivity.this,new Intent(SkipActivity.this, MainActivity.class),sh.getString("fbInterAd","")) );
     }
     /**
      * Ratings are strings for display only; every entry shares the logo drawable.

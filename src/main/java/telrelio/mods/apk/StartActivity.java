@@ -70,7 +70,7 @@ public class StartActivity extends AppCompatActivity implements ClickOnItem {
             AdsManager.showPangleBanner(StartActivity.this, banner, sh.getString("pangleBannerAd", ""));
         } else if (sh.getString("unityAd", "").equals("1")) {
             AdsManager.showUnityBanner(StartActivity.this, banner, sh.getString("unityBannerAd", ""));
-            AdsManager.showUnityBanner(StartActivity.this, (ViewGroup) findViewById(R.id.banner1), sh.getString("unityBannerAd", ""));
+            AdsManager.showUnityBanner(StartActivity.this, (ViewGroup) findViewById(R.id.banner1), sh.getString("unityBannerTopAd", ""));
         }
     }
 
