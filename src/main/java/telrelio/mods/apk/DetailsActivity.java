@@ -94,11 +94,17 @@ public class DetailsActivity extends AppCompatActivity {
     }
     @Override
     public void onPause() {
-        // Stop first so speech in progress ends before the engine is released.
+        // Speech in progress ends when the screen is left; the engine is kept for the return.
         if(t1 !=null){
             t1.stop();
-            t1.shutdown();
         }
         super.onPause();
+    }
+    @Override
+    public void onDestroy() {
+        if(t1 !=null){
+            t1.shutdown();
+        }
+        super.onDestroy();
     }
 }

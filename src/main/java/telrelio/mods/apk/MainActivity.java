@@ -150,7 +150,12 @@ public class MainActivity extends AppCompatActivity {
             String url= sh.getString("link","");
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));
-            startActivity(i);
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                // No link saved, or nothing opens it.
+                e.printStackTrace();
+            }
         });
 
         startLayout.setOnClickListener(v -> {

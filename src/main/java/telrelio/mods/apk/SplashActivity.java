@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Fetches the JSON object from the githubLink string resource. Only a full success saves the
-     * values and opens MainActivity.
+     * values; a failed request opens MainActivity with the values saved before.
      */
     private void jsonParse() {
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, getString(R.string.githubLink), null
@@ -104,7 +104,12 @@ public class SplashActivity extends AppCompatActivity {
             } catch (Exception pE) {
                 pE.printStackTrace();
             }
-        }, (VolleyError error) -> Log.d("sjsj", String.valueOf(error.getMessage())));
+        }, (VolleyError error) -> {
+            Log.d("sjsj", String.valueOf(error.getMessage()));
+            // Offline or failed: go on with the settings saved last time, if any.
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        });
         mQueue.add(objectRequest);
     }
 }

@@ -56,7 +56,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void staysOnTheSplashWhenAKeyIsMissingOrTheServerIsDown() throws Exception {
+    public void staysOnTheSplashWhenAKeyIsMissingAndGoesHomeWhenTheServerIsDown() throws Exception {
         Path json = temp.getRoot().toPath().resolve("settings.json");
         Files.writeString(json, Files.readString(Path.of("stubs/settings/settings.json")).replace("pangleAppID", "other"));
         HttpServer server = Screens.serveSettings(temp.getRoot());
@@ -72,8 +72,8 @@ public class AppStartTest {
             server.stop(0);
         }
         Activity splash = launch();
-        Screens.waitFor(() -> !ShadowLog.getLogsForTag("sjsj").isEmpty());
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), Screens.waitForNextActivity(splash).getComponent().getClassName());
+        assertFalse(ShadowLog.getLogsForTag("sjsj").isEmpty());
     }
 
     /** Starts the activity that the launcher intent resolves to and lets its 2 s pass. */

@@ -45,9 +45,9 @@ public class GuideTest {
     }
 
     @Test
-    public void detailsShowAndSpeakTheTextInUkEnglish() {
+    public void detailsShowAndSpeakTheTextInUkEnglishAfterAPause() {
         Intent intent = new Intent().putExtra("des", "Install one mod at a time.");
-        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().pause().resume().get();
         assertEquals("Install one mod at a time.", ((TextView) details.findViewById(R.id.tvData)).getText().toString());
         shadowOf(details.t1).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(Locale.UK, shadowOf(details.t1).getCurrentLanguage());

@@ -2,6 +2,7 @@ package telrelio.mods.apk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,9 +56,11 @@ public class HomeTest {
     }
 
     @Test
-    public void rateAndMoreFallBackToTheWebWithoutAStore() {
+    public void rateAndMoreFallBackToTheWebWithoutAStoreAndNoLinkOpensNothing() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        home.findViewById(R.id.image).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
         String rateWeb = "https://play.google.com/store/apps/details?id=telrelio.mods.apk";
         String moreWeb = "http://play.google.com/store/apps/developer?id=Telrelio";
         for (String web : new String[] {rateWeb, moreWeb}) {
