@@ -23,10 +23,10 @@ public class DetailsActivity extends AppCompatActivity {
     TextView description;
     String txtData;
     Button btnSpeech;
-    TextToSpeech t1;
+    TextToSpeech textToSpeech;
     LinearLayout banner;
     CardView bannerQureka;
-    ImageView BACK;
+    ImageView back;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,7 +35,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         description = findViewById(R.id.tvData);
         banner = findViewById(R.id.banner_container);
-        BACK = findViewById(R.id.ivback);
+        back = findViewById(R.id.ivback);
         bannerQureka = findViewById(R.id.adsCard);
         btnSpeech = findViewById(R.id.btnSpeech);
 
@@ -47,10 +47,10 @@ public class DetailsActivity extends AppCompatActivity {
 
        // Initialization is asynchronous; the UK locale is applied only once the listener reports a
        // status other than ERROR.
-       t1 = new TextToSpeech(getApplicationContext(),
+       textToSpeech = new TextToSpeech(getApplicationContext(),
                status -> {
                    if(status != TextToSpeech.ERROR) {
-                       t1.setLanguage(Locale.UK);
+                       textToSpeech.setLanguage(Locale.UK);
                    }
                });
 
@@ -82,28 +82,28 @@ public class DetailsActivity extends AppCompatActivity {
         }
 
 
-        BACK.setOnClickListener(v -> {
+        back.setOnClickListener(v -> {
             onBackPressed();
         });
 
         btnSpeech.setOnClickListener(v -> {
          // QUEUE_FLUSH drops any pending utterance, so repeated taps restart the text rather than
          // queue copies.
-         t1.speak(txtData, TextToSpeech.QUEUE_FLUSH, null,null);
+         textToSpeech.speak(txtData, TextToSpeech.QUEUE_FLUSH, null,null);
         });
     }
     @Override
     public void onPause() {
         // Speech in progress ends when the screen is left; the engine is kept for the return.
-        if(t1 !=null){
-            t1.stop();
+        if(textToSpeech !=null){
+            textToSpeech.stop();
         }
         super.onPause();
     }
     @Override
     public void onDestroy() {
-        if(t1 !=null){
-            t1.shutdown();
+        if(textToSpeech !=null){
+            textToSpeech.shutdown();
         }
         super.onDestroy();
     }

@@ -35,7 +35,7 @@ import telrelio.mods.apk.utils.CustomDialog;
  */
 public class MainActivity extends AppCompatActivity {
     LinearLayout startLayout, share, rate, more, banner;
-    CardView frameLayout;
+    CardView bannerQureka;
     SharedPreferences sh;
 
 
@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
         share = findViewById(R.id.share);
         rate = findViewById(R.id.rate);
         more = findViewById(R.id.more);
-        frameLayout = findViewById(R.id.adsCard);
+        bannerQureka = findViewById(R.id.adsCard);
         banner = findViewById(R.id.banner_container);
 
 
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
 
-        Log.d("sff", sh.getString("bannerAd",""));
+        Log.d("MainActivity", sh.getString("bannerAd",""));
 
 
         // With no stored key an empty string is passed; init results land in empty callbacks and

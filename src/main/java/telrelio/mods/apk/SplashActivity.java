@@ -101,11 +101,11 @@ public class SplashActivity extends AppCompatActivity {
                 Intent intent = new Intent(this, MainActivity.class);
                 startActivity(intent);
                 finish();
-            } catch (Exception pE) {
-                pE.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }, (VolleyError error) -> {
-            Log.d("sjsj", String.valueOf(error.getMessage()));
+            Log.d("SplashActivity", String.valueOf(error.getMessage()));
             // Offline or failed: go on with the settings saved last time, if any.
             startActivity(new Intent(this, MainActivity.class));
             finish();

@@ -73,7 +73,7 @@ public class AppStartTest {
         }
         Activity splash = launch();
         assertEquals(MainActivity.class.getName(), Screens.waitForNextActivity(splash).getComponent().getClassName());
-        assertFalse(ShadowLog.getLogsForTag("sjsj").isEmpty());
+        assertFalse(ShadowLog.getLogsForTag("SplashActivity").isEmpty());
     }
 
     /** Starts the activity that the launcher intent resolves to and lets its 2 s pass. */

@@ -49,10 +49,10 @@ public class GuideTest {
         Intent intent = new Intent().putExtra("des", "Install one mod at a time.");
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().pause().resume().get();
         assertEquals("Install one mod at a time.", ((TextView) details.findViewById(R.id.tvData)).getText().toString());
-        shadowOf(details.t1).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals(Locale.UK, shadowOf(details.t1).getCurrentLanguage());
+        shadowOf(details.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(Locale.UK, shadowOf(details.textToSpeech).getCurrentLanguage());
         details.findViewById(R.id.btnSpeech).performClick();
-        assertEquals("Install one mod at a time.", shadowOf(details.t1).getLastSpokenText());
+        assertEquals("Install one mod at a time.", shadowOf(details.textToSpeech).getLastSpokenText());
         details.findViewById(R.id.ivback).performClick();
         assertTrue(details.isFinishing());
     }

@@ -49,7 +49,7 @@ public class GuideAdapter extends RecyclerView.Adapter<GuideAdapter.ViewHolder> 
         // The full description is used as the short text. The same value is passed on when the
         // card is tapped.
         holder.shortDes.setText(guideModel.getDescription());
-        holder.imageView.setImageResource(guideModel.getI());
+        holder.imageView.setImageResource(guideModel.getImage());
 
         // The position captured at bind time is passed on. It stays correct only while the list is
         // not changed after binding.

@@ -4,18 +4,18 @@ package telrelio.mods.apk.models;
  * One guide card: icon drawable, title and the full description.
  */
 public class GuideModel {
-    int i;
+    int image;
     String title;
     String description;
 
-    public GuideModel(int i, String title, String description) {
-        this.i = i;
+    public GuideModel(int image, String title, String description) {
+        this.image = image;
         this.title = title;
         this.description = description;
     }
 
-    public int getI() {
-        return i;
+    public int getImage() {
+        return image;
     }
 
     public String getTitle() {
