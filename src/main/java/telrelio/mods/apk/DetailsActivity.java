@@ -3,7 +3,6 @@ package telrelio.mods.apk;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import com.facebook.ads.NativeAdLayout;
 
 import java.util.Locale;
 
@@ -59,25 +56,25 @@ public class DetailsActivity extends AppCompatActivity {
         // Only the first network whose flag equals "1" is used; a missing flag reads as "" and
         // falls through, so none loads when no flag is set.
         if (sh.getString("fbAd","").equals("1")) {
-            AdsManager.bannerAd(this, (ViewGroup) findViewById(R.id.banner1),sh.getString("fbBannerTopAd",""));
+            AdsManager.bannerAd(this, findViewById(R.id.banner1),sh.getString("fbBannerTopAd",""));
             AdsManager.bannerAd(this, banner,sh.getString("fbBannerAd",""));
-            AdsManager.nativeAd(this,(NativeAdLayout) findViewById(R.id.native_ad_container),sh.getString("fbNativeAd",""));
+            AdsManager.nativeAd(this, findViewById(R.id.native_ad_container),sh.getString("fbNativeAd",""));
 
         } else if(sh.getString("applovinAd","").equals("1")){
-            AdsManager.showAppLovinBanner(this, (ViewGroup)findViewById(R.id.banner1),sh.getString("applovinBannerTopAd",""));
-            AdsManager.showAppLovinBanner(this, (ViewGroup)banner,sh.getString("applovinBannerAd",""));
+            AdsManager.showAppLovinBanner(this, findViewById(R.id.banner1),sh.getString("applovinBannerTopAd",""));
+            AdsManager.showAppLovinBanner(this, banner,sh.getString("applovinBannerAd",""));
 
         } else if(sh.getString("ironAd","").equals("1")){
-            AdsManager.showIronBanner(this, (ViewGroup)banner);
-            AdsManager.showIronBanner(this,(ViewGroup)findViewById(R.id.banner1));
+            AdsManager.showIronBanner(this, banner);
+            AdsManager.showIronBanner(this, findViewById(R.id.banner1));
         }else if (sh.getString("pangleAd","").equals("1")) {
 
 
-            AdsManager.showPangleBanner(this, (ViewGroup)banner,sh.getString("pangleBannerAd",""));
-            AdsManager.showPangleBanner(this, (ViewGroup)findViewById(R.id.banner1),sh.getString("pangleBannerTopAd",""));
+            AdsManager.showPangleBanner(this, banner,sh.getString("pangleBannerAd",""));
+            AdsManager.showPangleBanner(this, findViewById(R.id.banner1),sh.getString("pangleBannerTopAd",""));
         }else if (sh.getString("unityAd","").equals("1")) {
-            AdsManager.showUnityBanner(DetailsActivity.this,(ViewGroup)banner,sh.getString("unityBannerAd",""));
-            AdsManager.showUnityBanner(this, (ViewGroup)findViewById(R.id.banner1),sh.getString("unityBannerTopAd",""));
+            AdsManager.showUnityBanner(DetailsActivity.this, banner,sh.getString("unityBannerAd",""));
+            AdsManager.showUnityBanner(this, findViewById(R.id.banner1),sh.getString("unityBannerTopAd",""));
 
         }
 

@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +20,6 @@ import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.facebook.ads.AdSettings;
-import com.facebook.ads.NativeAdLayout;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
@@ -93,24 +91,24 @@ public class MainActivity extends AppCompatActivity {
         // Facebook branch also loads an interstitial, for showFbAds on the Start tap.
         if (sh.getString("fbAd","").equals("1")) {
 
-            AdsManager.bannerAd(this, (ViewGroup) findViewById(R.id.banner),sh.getString("fbBannerTopAd",""));
+            AdsManager.bannerAd(this, findViewById(R.id.banner),sh.getString("fbBannerTopAd",""));
             AdsManager.interAd(this,sh.getString("fbInterAdStart",""));
             AdsManager.bannerAd(this, banner,sh.getString("fbBannerAd",""));
-            AdsManager.nativeAd(this,(NativeAdLayout) findViewById(R.id.native_ad_container),sh.getString("fbNativeAd",""));
+            AdsManager.nativeAd(this, findViewById(R.id.native_ad_container),sh.getString("fbNativeAd",""));
 
         } else if(sh.getString("applovinAd","").equals("1")){
-            AdsManager.showAppLovinBanner(this, (ViewGroup) findViewById(R.id.banner),sh.getString("applovinBannerTopAd",""));
+            AdsManager.showAppLovinBanner(this, findViewById(R.id.banner),sh.getString("applovinBannerTopAd",""));
             AdsManager.showAppLovinBanner(this, banner,sh.getString("applovinBannerAd",""));
 
         } else if(sh.getString("ironAd","").equals("1")){
       AdsManager.showIronBanner(this, banner);
-            AdsManager.showIronBanner(this, (ViewGroup) findViewById(R.id.banner));
+            AdsManager.showIronBanner(this, findViewById(R.id.banner));
         }else if (sh.getString("pangleAd","").equals("1")) {
             AdsManager.showPangleBanner(this, banner,sh.getString("pangleBannerAd",""));
-            AdsManager.showPangleBanner(this, (ViewGroup) findViewById(R.id.banner),sh.getString("pangleBannerTopAd",""));
+            AdsManager.showPangleBanner(this, findViewById(R.id.banner),sh.getString("pangleBannerTopAd",""));
         }else if (sh.getString("unityAd","").equals("1")) {
-            AdsManager.showUnityBanner(MainActivity.this,(ViewGroup)banner,sh.getString("unityBannerAd",""));
-            AdsManager.showUnityBanner(this, (ViewGroup) findViewById(R.id.banner),sh.getString("unityBannerTopAd",""));
+            AdsManager.showUnityBanner(MainActivity.this, banner,sh.getString("unityBannerAd",""));
+            AdsManager.showUnityBanner(this, findViewById(R.id.banner),sh.getString("unityBannerTopAd",""));
 
         }
 

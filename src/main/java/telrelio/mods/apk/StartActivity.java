@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -53,24 +52,24 @@ public class StartActivity extends AppCompatActivity implements ClickOnItem {
 
         //ads initialize
         if (sh.getString("fbAd", "").equals("1")) {
-            AdsManager.bannerAd(StartActivity.this, (ViewGroup) findViewById(R.id.banner1), sh.getString("fbBannerTopAd", ""));
+            AdsManager.bannerAd(StartActivity.this, findViewById(R.id.banner1), sh.getString("fbBannerTopAd", ""));
             AdsManager.bannerAd(StartActivity.this, banner, sh.getString("fbBannerAd", ""));
             AdsManager.interAd(StartActivity.this, sh.getString("fbInterAd", ""));
         } else if (sh.getString("applovinAd", "").equals("1")) {
-            AdsManager.showAppLovinBanner(StartActivity.this, (ViewGroup) findViewById(R.id.banner1), sh.getString("applovinBannerTopAd", ""));
+            AdsManager.showAppLovinBanner(StartActivity.this, findViewById(R.id.banner1), sh.getString("applovinBannerTopAd", ""));
             AdsManager.showAppLovinBanner(StartActivity.this, banner, sh.getString("applovinBannerAd", ""));
             AdsManager.loadAppLovinAds(StartActivity.this, sh.getString("applovinInterAd", ""));
         } else if (sh.getString("ironAd", "").equals("1")) {
             // The iron calls take no unit ids from the preferences.
             AdsManager.showIronBanner(StartActivity.this, banner);
             AdsManager.loadIronAds();
-            AdsManager.showIronBanner(StartActivity.this, (ViewGroup) findViewById(R.id.banner1));
+            AdsManager.showIronBanner(StartActivity.this, findViewById(R.id.banner1));
         } else if (sh.getString("pangleAd", "").equals("1")) {
-            AdsManager.showPangleBanner(StartActivity.this, (ViewGroup) findViewById(R.id.banner1), sh.getString("pangleBannerTopAd", ""));
+            AdsManager.showPangleBanner(StartActivity.this, findViewById(R.id.banner1), sh.getString("pangleBannerTopAd", ""));
             AdsManager.showPangleBanner(StartActivity.this, banner, sh.getString("pangleBannerAd", ""));
         } else if (sh.getString("unityAd", "").equals("1")) {
             AdsManager.showUnityBanner(StartActivity.this, banner, sh.getString("unityBannerAd", ""));
-            AdsManager.showUnityBanner(StartActivity.this, (ViewGroup) findViewById(R.id.banner1), sh.getString("unityBannerTopAd", ""));
+            AdsManager.showUnityBanner(StartActivity.this, findViewById(R.id.banner1), sh.getString("unityBannerTopAd", ""));
         }
     }
 
