@@ -56,8 +56,7 @@ public class SplashActivity extends AppCompatActivity {
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, getString(R.string.githubLink), null
                 , response -> {
             try {
-                SharedPreferences sharedPreferences;
-                sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
+                SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
                 SharedPreferences.Editor myEdit = sharedPreferences.edit();
                 // JSONObject.getString throws if a key is absent. That skips apply(), so none of
                 // the edits are saved and MainActivity is not started. Every key below must be in

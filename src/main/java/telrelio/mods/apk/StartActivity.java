@@ -78,22 +78,14 @@ public class StartActivity extends AppCompatActivity implements ClickOnItem {
      */
     private ArrayList<GuideModel> getAllData() {
         ArrayList<GuideModel> guideModelList = new ArrayList<>();
-        GuideModel si = new GuideModel(R.drawable.ic_one, getString(R.string.title1), getString(R.string.description1));
-        guideModelList.add(si);
-        si = new GuideModel(R.drawable.ic_two, getString(R.string.title2), getString(R.string.description2));
-        guideModelList.add(si);
-        si = new GuideModel(R.drawable.ic_three, getString(R.string.title3), getString(R.string.description3));
-        guideModelList.add(si);
-        si = new GuideModel(R.drawable.ic_four, getString(R.string.title4), getString(R.string.description4));
-        guideModelList.add(si);
-        si = new GuideModel(R.drawable.ic_five, getString(R.string.title5), getString(R.string.description5));
-        guideModelList.add(si);
-        si = new GuideModel(R.drawable.ic_six, getString(R.string.title6), getString(R.string.description6));
-        guideModelList.add(si);
-        si = new GuideModel(R.drawable.ic_seven, getString(R.string.title7), getString(R.string.description7));
-        guideModelList.add(si);
-        si = new GuideModel(R.drawable.ic_eight, getString(R.string.title8), getString(R.string.description8));
-        guideModelList.add(si);
+        guideModelList.add(new GuideModel(R.drawable.ic_one, getString(R.string.title1), getString(R.string.description1)));
+        guideModelList.add(new GuideModel(R.drawable.ic_two, getString(R.string.title2), getString(R.string.description2)));
+        guideModelList.add(new GuideModel(R.drawable.ic_three, getString(R.string.title3), getString(R.string.description3)));
+        guideModelList.add(new GuideModel(R.drawable.ic_four, getString(R.string.title4), getString(R.string.description4)));
+        guideModelList.add(new GuideModel(R.drawable.ic_five, getString(R.string.title5), getString(R.string.description5)));
+        guideModelList.add(new GuideModel(R.drawable.ic_six, getString(R.string.title6), getString(R.string.description6)));
+        guideModelList.add(new GuideModel(R.drawable.ic_seven, getString(R.string.title7), getString(R.string.description7)));
+        guideModelList.add(new GuideModel(R.drawable.ic_eight, getString(R.string.title8), getString(R.string.description8)));
         return guideModelList;
     }
 
